@@ -1,0 +1,15 @@
+import subroutine.LogWrite;
+
+public class LogWriteExample {
+
+	public static void main(String[] args) {
+
+		LogWrite log = new LogWrite();
+		if (args.length == 2) {
+			log.logWrite(args[0], args[1]);
+		} else {
+			log.logWrite(args[0]);
+		}
+	}
+
+}
