@@ -37,13 +37,13 @@ public class LogWrite {
 		return true;
 	}
 	
-	public boolean logWrite(String pfile,String plog) {
+	public boolean logWrite(String pfolder,String plog) {
 
 		Date date = new Date();
 		SimpleDateFormat fmt = new SimpleDateFormat("yyyyMMddHHmmss");
 		String nowDate = fmt.format(date);
 		String logname = nowDate.substring(0, 8) + ".log";
-		String pathName = pfile;
+		String pathName = pfolder;
 		String fileName = pathName.replace('\\', '/') + "/" + logname;
 		try {
 			fos = new FileOutputStream(fileName, true);
