@@ -43,8 +43,7 @@ public class LogWrite {
 		SimpleDateFormat fmt = new SimpleDateFormat("yyyyMMddHHmmss");
 		String nowDate = fmt.format(date);
 		String logname = nowDate.substring(0, 8) + ".log";
-		String pathName = pfolder;
-		String fileName = pathName.replace('\\', '/') + "/" + logname;
+		String fileName = pfolder.replace('\\', '/') + "/" + logname;
 		try {
 			fos = new FileOutputStream(fileName, true);
 			osw = new OutputStreamWriter(fos);
